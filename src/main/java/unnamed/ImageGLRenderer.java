@@ -10,6 +10,7 @@ import android.util.Log;
 import com.selfieplus.app.R;
 
 import java.nio.IntBuffer;
+import java.util.Objects;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
@@ -17,11 +18,11 @@ import javax.microedition.khronos.opengles.GL10;
 public class ImageGLRenderer implements GLSurfaceView.Renderer {
     OffscreenFilterRunner filterRunner;
     Context context;
-    private Bitmap sourceBitmap;
-    private String filterName;
+    private volatile Bitmap sourceBitmap;
+    private volatile String filterName;
     private String lookupKey;
-    private boolean textureReady = false;
-    private boolean filterDirty = false;
+    private volatile boolean textureReady = false;
+    private volatile boolean filterDirty = false;
     int textureId = -1;
 
     FilterRenderer filterRenderer;
@@ -48,9 +49,10 @@ public class ImageGLRenderer implements GLSurfaceView.Renderer {
     @Override
     public void onSurfaceCreated(GL10 gl10, EGLConfig eglConfig) {
         Log.v("ImageGLRender", "onSurfaceCreated");
-        // A new surface means a new GL context, so the old texture is gone. This flag makes the
+        // A new surface means a new GL context, so the old texture is gone. These make the
         // next frame generate and upload a fresh one.
         textureReady = false;
+        textureId = -1;
     }
 
     @Override
@@ -70,15 +72,18 @@ public class ImageGLRenderer implements GLSurfaceView.Renderer {
     public void onDrawFrame(GL10 gl10) {
         Log.v("ImageGLRender", "onDrawFrame ....");
 
-        // Queued bitmap work runs here so it happens on the GL thread
-        if(hasPendingBitmap){
-            Log.v("ImageGLRender", "processBitmap ....");
-            processBitmap(pendingBitmap, pendingFilterName, pendingIntensity, pendingHandler, pendingFromLookup);
-            hasPendingBitmap = false;
-            pendingBitmap = null;
-            pendingFilterName = null;
-            pendingHandler = null;
-            pendingFromLookup = false;
+        // Queued bitmap work runs here so it happens on the GL thread, holding the lock that
+        // queueBitmapProcess takes, so a job queued meanwhile waits and is not cleared with this one
+        synchronized (this) {
+            if(hasPendingBitmap){
+                Log.v("ImageGLRender", "processBitmap ....");
+                processBitmap(pendingBitmap, pendingFilterName, pendingIntensity, pendingHandler, pendingFromLookup);
+                hasPendingBitmap = false;
+                pendingBitmap = null;
+                pendingFilterName = null;
+                pendingHandler = null;
+                pendingFromLookup = false;
+            }
         }
 
         if(sourceBitmap != null) {
@@ -88,9 +93,11 @@ public class ImageGLRenderer implements GLSurfaceView.Renderer {
             }
             if (!textureReady) {
                 Log.v("ImageGLRender", "initTexture ....");
-                int[] textureIds = new int[1];
-                GLES20.glGenTextures(1, textureIds, 0);
-                textureId = textureIds[0];
+                if (textureId == -1) {
+                    int[] textureIds = new int[1];
+                    GLES20.glGenTextures(1, textureIds, 0);
+                    textureId = textureIds[0];
+                }
 
                 if(!uploadTexture(textureId)) return;
             }
@@ -113,8 +120,8 @@ public class ImageGLRenderer implements GLSurfaceView.Renderer {
             filterRenderer.setFilter(filter);
         }
         // Cleared even when no filter could be made, so an unknown name is not retried every
-        // frame.
-        filterDirty = false;
+        // frame; left set when the name changed meanwhile, so the new one is built next frame.
+        filterDirty = !Objects.equals(fn, filterName);
     }
 
     public void setLookupFilter(String key){
@@ -147,10 +154,11 @@ public class ImageGLRenderer implements GLSurfaceView.Renderer {
     private boolean uploadTexture(int textureId){
         if(sourceBitmap == null) return false;
 
+        // Set before the bitmap is read, so a bitmap set meanwhile clears it and is uploaded next.
+        textureReady = true;
         Bitmap safeBmp = BitmapUtils.toTextureBitmap(sourceBitmap);
         TextureUtils.loadTexture(safeBmp, textureId);
         safeBmp.recycle();
-        textureReady = true;
         return true;
     }
 
@@ -158,7 +166,7 @@ public class ImageGLRenderer implements GLSurfaceView.Renderer {
      * Only one job is held at a time. A second call before the next frame replaces the first,
      * which then never runs.
      */
-    public void queueBitmapProcess(Bitmap bmp, String fn, float instensity, Handler handler, boolean fromLookup){
+    public synchronized void queueBitmapProcess(Bitmap bmp, String fn, float instensity, Handler handler, boolean fromLookup){
         pendingBitmap = bmp;
         pendingFilterName = fn;
         pendingIntensity = instensity;

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 
 import com.selfieplus.app.R;
 
@@ -60,6 +61,17 @@ public class ImageGLRendererTest {
     }
 
     @Test
+    public void aNewSourceReusesTheTextureUntilTheSurfaceIsRecreated() {
+        int texture = renderer.textureId;
+        renderer.setSourceBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        renderer.onDrawFrame(null);
+        assertEquals(texture, renderer.textureId);
+        renderer.onSurfaceCreated(null, null);
+        renderer.onDrawFrame(null);
+        assertNotEquals(texture, renderer.textureId);
+    }
+
+    @Test
     public void anUnknownFilterNameKeepsTheLastFilterAndIsNotRetried() {
         Filter last = renderer.filterRenderer.filter;
         renderer.setFilterName("no such filter");
@@ -90,6 +102,32 @@ public class ImageGLRendererTest {
         assertEquals(7, results.get(0).getHeight());
         assertEquals(5, results.get(1).getWidth());
         assertEquals(9, results.get(1).getHeight());
+    }
+
+    /** A second job, queued from another thread while the first is filtered, runs on the next frame. */
+    @Test
+    public void aBitmapQueuedWhileAnotherIsFilteredIsKept() throws InterruptedException {
+        Bitmap second = Bitmap.createBitmap(5, 9, Bitmap.Config.ARGB_8888);
+        Thread queuer = new Thread(() -> renderer.queueBitmapProcess(second, origin, 1f, handler, false));
+        Handler queueingHandler = new Handler(Looper.getMainLooper(), message -> results.add((Bitmap) message.obj)) {
+            @Override
+            public boolean sendMessageAtTime(Message message, long uptimeMillis) {
+                queuer.start();
+                try {
+                    queuer.join(200);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+                return super.sendMessageAtTime(message, uptimeMillis);
+            }
+        };
+        renderer.queueBitmapProcess(Bitmap.createBitmap(12, 7, Bitmap.Config.ARGB_8888), origin, 1f, queueingHandler, false);
+        renderer.onDrawFrame(null);
+        queuer.join();
+        renderer.onDrawFrame(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, results.size());
+        assertEquals(5, results.get(1).getWidth());
     }
 
     @Test
