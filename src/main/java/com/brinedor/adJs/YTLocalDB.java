@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import unnamed.dm;
+import unnamed.AppPackageNames;
 
 /**
  * Holds the built-in ad configs for one app, picked by package name, and looks them up by position
@@ -35,39 +35,39 @@ public class YTLocalDB {
 			adConfigs=new ArrayList<ADData>();
 			// The comparison ignores case. Branches are tried in order and the first equal
 			// constant wins, so only one table is ever loaded.
-			if(context.getPackageName().equalsIgnoreCase(dm.e)){
+			if(context.getPackageName().equalsIgnoreCase(AppPackageNames.WANTU)){
 				initWantuLocalDB();
-			}else if (context.getPackageName().equalsIgnoreCase(dm.c)) {
+			}else if (context.getPackageName().equalsIgnoreCase(AppPackageNames.INSTAMAG)) {
 				initInstamagLocalDB();
-			}else if (context.getPackageName().equalsIgnoreCase(dm.i)) {
+			}else if (context.getPackageName().equalsIgnoreCase(AppPackageNames.PIP)) {
 				initPipLocalDB();
-			}else if (context.getPackageName().equalsIgnoreCase(dm.f)) {
+			}else if (context.getPackageName().equalsIgnoreCase(AppPackageNames.INSTABEAUTY)) {
 				initInstabeautyLocalDB();
-			}else if (context.getPackageName().equalsIgnoreCase(dm.q)) {
+			}else if (context.getPackageName().equalsIgnoreCase(AppPackageNames.MAKEUP)) {
 				initMakeupLocalDB();
-			}else if (context.getPackageName().equalsIgnoreCase(dm.s)) {
+			}else if (context.getPackageName().equalsIgnoreCase(AppPackageNames.SELFIEPLUS)) {
 				initSelfieplusLocalDB();
-			}else if (context.getPackageName().equalsIgnoreCase(dm.M)) {
+			}else if (context.getPackageName().equalsIgnoreCase(AppPackageNames.PAINT_LAB)) {
 				initPaintLabLocalDB();
-			}else if (context.getPackageName().equalsIgnoreCase(dm.D)) {
+			}else if (context.getPackageName().equalsIgnoreCase(AppPackageNames.FACE_SWAP)) {
 				initFaceSwapLocalDB();
-			}else if (context.getPackageName().equalsIgnoreCase(dm.u)) {
+			}else if (context.getPackageName().equalsIgnoreCase(AppPackageNames.PHOTO_COLLAGE)) {
 				initPhotoCollageLocalDB();
-			}else if (context.getPackageName().equalsIgnoreCase(dm.O)) {
+			}else if (context.getPackageName().equalsIgnoreCase(AppPackageNames.COOL_ART)) {
 				initCoolArtLocalDB();
-			}else if (context.getPackageName().equalsIgnoreCase(dm.E)) {
+			}else if (context.getPackageName().equalsIgnoreCase(AppPackageNames.SNAP_FILTERS)) {
 				initSnapFiltersLocalDB();
-			}else if (context.getPackageName().equalsIgnoreCase(dm.J)) {
+			}else if (context.getPackageName().equalsIgnoreCase(AppPackageNames.ENSTYLE)) {
 				initEnstyleLocalDB();
-			}else if (context.getPackageName().equalsIgnoreCase(dm.P)) {			
+			}else if (context.getPackageName().equalsIgnoreCase(AppPackageNames.LIVE_EMOJI)) {			
 				initLiveEmojiLocalDB();
-			}else if (context.getPackageName().equalsIgnoreCase(dm.Q)) {
+			}else if (context.getPackageName().equalsIgnoreCase(AppPackageNames.LIVE_EMOJI_NEW)) {
 				initLiveEmojiNewLocalDB();
-			}else if (context.getPackageName().equalsIgnoreCase(dm.T)) {
+			}else if (context.getPackageName().equalsIgnoreCase(AppPackageNames.AURA_CAM)) {
 				initAuraCamLocalDB();
-			}else if (context.getPackageName().equalsIgnoreCase(dm.Y)) {
+			}else if (context.getPackageName().equalsIgnoreCase(AppPackageNames.MIRRORGRAM)) {
 				initMirrorgramLocalDB();
-			}else if (context.getPackageName().equalsIgnoreCase(dm.Z)) {
+			}else if (context.getPackageName().equalsIgnoreCase(AppPackageNames.CARTOON_CAM)) {
 				initCartoonCamLocalDB();
 			}
 

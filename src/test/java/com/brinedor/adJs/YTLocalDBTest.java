@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import unnamed.dm;
+import unnamed.AppPackageNames;
 
 @RunWith(RobolectricTestRunner.class)
 public class YTLocalDBTest {
@@ -45,7 +45,7 @@ public class YTLocalDBTest {
 	@Test
 	public void anotherPackageReplacesTheTableAndAnUnknownOneEmptiesIt(){
 		YTLocalDB.initLocalDB(RuntimeEnvironment.getApplication());
-		YTLocalDB.initLocalDB(inPackage(dm.e.toUpperCase()));
+		YTLocalDB.initLocalDB(inPackage(AppPackageNames.WANTU.toUpperCase()));
 		assertEquals("pos57348200272dd", YTLocalDB.getAdConfigByPos("pos57348200272dd").posId);
 		assertNull(YTLocalDB.getAdConfigByPos("pos57de5416c9e67"));
 
