@@ -166,10 +166,10 @@ public class ImageGLRenderer implements GLSurfaceView.Renderer {
      * Only one job is held at a time. A second call before the next frame replaces the first,
      * which then never runs.
      */
-    public synchronized void queueBitmapProcess(Bitmap bmp, String fn, float instensity, Handler handler, boolean fromLookup){
+    public synchronized void queueBitmapProcess(Bitmap bmp, String fn, float intensity, Handler handler, boolean fromLookup){
         pendingBitmap = bmp;
         pendingFilterName = fn;
-        pendingIntensity = instensity;
+        pendingIntensity = intensity;
         pendingHandler = handler;
         hasPendingBitmap = true;
         pendingFromLookup = fromLookup;
@@ -179,8 +179,8 @@ public class ImageGLRenderer implements GLSurfaceView.Renderer {
      * This creates and deletes textures, so it must run on the GL thread. queueBitmapProcess
      * defers it to onDrawFrame.
      */
-    public void processBitmap(Bitmap orignal, String fn, float intensity, Handler handler, boolean fromLookup){
-        if(orignal != null && fn != null) {
+    public void processBitmap(Bitmap original, String fn, float intensity, Handler handler, boolean fromLookup){
+        if(original != null && fn != null) {
             if(filterRunner == null) {
                 filterRunner = new OffscreenFilterRunner(context);
             }
@@ -194,11 +194,11 @@ public class ImageGLRenderer implements GLSurfaceView.Renderer {
                 Log.e("ImageGLRender",  "No filter is created!");
             }else{
                 filterRunner.setFilter(filter);
-                filterRunner.setSize(orignal.getWidth(), orignal.getHeight());
+                filterRunner.setSize(original.getWidth(), original.getHeight());
                 filterRunner.setIntensity(intensity);
                 filterRunner.setHandler(handler);
                 int textureId;
-                Bitmap safeBmp = BitmapUtils.toTextureBitmap(orignal);
+                Bitmap safeBmp = BitmapUtils.toTextureBitmap(original);
                 textureId = TextureUtils.createTexture(safeBmp);
                 safeBmp.recycle();
                 filterRunner.process(textureId);
