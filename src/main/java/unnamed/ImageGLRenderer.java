@@ -197,16 +197,12 @@ public class ImageGLRenderer implements GLSurfaceView.Renderer {
                 filterRunner.setSize(original.getWidth(), original.getHeight());
                 filterRunner.setIntensity(intensity);
                 filterRunner.setHandler(handler);
-                int textureId;
                 Bitmap safeBmp = BitmapUtils.toTextureBitmap(original);
-                textureId = TextureUtils.createTexture(safeBmp);
+                int textureId = TextureUtils.createTexture(safeBmp);
                 safeBmp.recycle();
                 filterRunner.process(textureId);
-                int[] textures = new int[1];
-                textures[0] = textureId;
-                IntBuffer buffer = IntBuffer.wrap(textures);
                 // The temporary texture is deleted after processing and before finish.
-                GLES20.glDeleteTextures(1, buffer);
+                GLES20.glDeleteTextures(1, IntBuffer.wrap(new int[]{textureId}));
                 filterRunner.finish();
 
             }
